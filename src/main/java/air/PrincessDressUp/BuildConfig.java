@@ -1,0 +1,5 @@
+package air.PrincessDressUp;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
