@@ -61,6 +61,8 @@ public class OyunAktivite extends BaseGameActivity implements AdListener {
 
 		admob_banner_yanit = new AdRequest();
 
+		Admob_BannerReklam.setAdListener(this);
+
 		Admob_BannerReklam.loadAd(admob_banner_yanit);
 
 		// This replaces the base class content view so the surface and the banner can share one

@@ -1,0 +1,10 @@
+/* Stand-in for the AdMob ads SDK (com.google.ads): only what the game calls; nothing is fetched. */
+package com.google.ads;
+
+public class AdSize {
+
+	public static final AdSize SMART_BANNER = new AdSize();
+
+	private AdSize() {
+	}
+}

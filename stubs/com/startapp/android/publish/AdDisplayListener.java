@@ -1,0 +1,9 @@
+/* Stand-in for the StartApp ads SDK (com.startapp.android.publish): only what the game calls; nothing is fetched. */
+package com.startapp.android.publish;
+
+public interface AdDisplayListener {
+
+	void adHidden(Ad ad);
+
+	void adDisplayed(Ad ad);
+}

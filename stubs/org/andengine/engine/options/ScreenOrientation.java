@@ -1,0 +1,6 @@
+/* Stand-in for the AndEngine game engine (GLES2 branch): only what the game calls. Nothing is drawn. */
+package org.andengine.engine.options;
+
+public enum ScreenOrientation {
+	PORTRAIT_FIXED
+}

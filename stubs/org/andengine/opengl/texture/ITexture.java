@@ -1,0 +1,11 @@
+/* Stand-in for the AndEngine game engine (GLES2 branch): only what the game calls. Nothing is drawn. */
+package org.andengine.opengl.texture;
+
+public interface ITexture {
+
+	void load();
+
+	void unload();
+
+	boolean isLoadedToHardware();
+}
