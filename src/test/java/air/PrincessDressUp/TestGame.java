@@ -2,6 +2,7 @@ package air.PrincessDressUp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,7 +14,11 @@ import air.PrincessDressUp.Sahneler.OyunSahnesi;
 import air.PrincessDressUp.Sahneler.SahneYonetimi;
 import air.PrincessDressUp.Sahneler.TemelSahne;
 
+import com.startapp.android.publish.AdDisplayListener;
+import com.startapp.android.publish.StartAppAd;
+
 import org.andengine.engine.camera.Camera;
+import org.andengine.entity.sprite.Sprite;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -43,10 +48,26 @@ final class TestGame {
 		return activity.getEngine().getCamera();
 	}
 
+	/** Taps the middle of a sprite on the HUD or on a picker, which work in camera coordinates. */
+	void tap(Sprite sprite) {
+		tap(sprite.getX() + sprite.getWidth() / 2, sprite.getY() + sprite.getHeight() / 2);
+	}
+
 	void tap(float cameraX, float cameraY) {
 		touch(MotionEvent.ACTION_DOWN, cameraX, cameraY);
 		touch(MotionEvent.ACTION_UP, cameraX, cameraY);
 	}
+
+	/** Two fingers on a line through the middle of the view, moved from one distance apart to another, then lifted. */
+	void pinch(float fromDistance, float toDistance) {
+		touch(MotionEvent.ACTION_DOWN, 240 - fromDistance / 2, 400);
+		touch(SECOND_FINGER | MotionEvent.ACTION_POINTER_DOWN, 240 - fromDistance / 2, 400, 240 + fromDistance / 2, 400);
+		touch(MotionEvent.ACTION_MOVE, 240 - toDistance / 2, 400, 240 + toDistance / 2, 400);
+		touch(SECOND_FINGER | MotionEvent.ACTION_POINTER_UP, 240 - toDistance / 2, 400, 240 + toDistance / 2, 400);
+		touch(MotionEvent.ACTION_UP, 240 - toDistance / 2, 400);
+	}
+
+	static final int SECOND_FINGER = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 
 	/** One MotionEvent with a pointer at each camera position given, scaled to the surface. */
 	void touch(int action, float... cameraXY) {
@@ -64,5 +85,34 @@ final class TestGame {
 		}
 		long now = SystemClock.uptimeMillis();
 		surface.dispatchTouchEvent(MotionEvent.obtain(now, now, action, pointers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+	}
+
+	/** Puts a full-screen ad in the game's place that counts how often it is shown and loaded. */
+	CountingAd countAds() {
+		CountingAd ad = new CountingAd(activity);
+		ad.loadAd();
+		ReklamYonetimi.OrnekAl().Startapp_TamEkran = ad;
+		return ad;
+	}
+
+	static final class CountingAd extends StartAppAd {
+		int shown;
+		int loaded;
+
+		CountingAd(Context context) {
+			super(context);
+		}
+
+		@Override
+		public boolean showAd(AdDisplayListener listener) {
+			shown++;
+			return super.showAd(listener);
+		}
+
+		@Override
+		public void loadAd() {
+			loaded++;
+			super.loadAd();
+		}
 	}
 }

@@ -11,10 +11,6 @@ public class CameraScene extends Scene {
 	public CameraScene(final Camera pCamera) {
 	}
 
-	public boolean isBackgroundEnabled() {
-		return this.mBackgroundEnabled;
-	}
-
 	public void setBackgroundEnabled(final boolean pBackgroundEnabled) {
 		this.mBackgroundEnabled = pBackgroundEnabled;
 	}

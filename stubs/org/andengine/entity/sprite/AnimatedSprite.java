@@ -16,10 +16,6 @@ public class AnimatedSprite extends Sprite {
 		this.mTileCount = pTiledTextureRegion.getTileCount();
 	}
 
-	public int getTileCount() {
-		return this.mTileCount;
-	}
-
 	public int getCurrentTileIndex() {
 		return this.mCurrentTileIndex;
 	}

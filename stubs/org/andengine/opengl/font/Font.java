@@ -19,10 +19,6 @@ public class Font {
 		return this.mTexture;
 	}
 
-	public Typeface getTypeface() {
-		return this.mTypeface;
-	}
-
 	public void load() {
 		this.mTexture.load();
 	}
