@@ -22,4 +22,8 @@ public class AdView extends View implements Ad {
 			adListener.onFailedToReceiveAd(this, AdRequest.ErrorCode.NO_FILL);
 		}
 	}
+
+	public void destroy() {
+		adListener = null;
+	}
 }

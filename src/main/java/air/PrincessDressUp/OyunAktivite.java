@@ -210,7 +210,7 @@ public class OyunAktivite extends BaseGameActivity implements AdListener {
 
 	@Override
 	protected void onDestroy() {
-
+		Admob_BannerReklam.destroy();
 		super.onDestroy();
 	}
 

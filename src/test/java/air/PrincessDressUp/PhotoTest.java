@@ -42,5 +42,9 @@ public class PhotoTest {
 		assertEquals(120, thumbnail.getWidth(), 0);
 		assertEquals(200, thumbnail.getHeight(), 0);
 		assertTrue(thumbnail.getTextureRegion().getTexture().isLoadedToHardware());
+
+		game.tap(scene.foto);
+		TestGame.waitSeconds(0.1);
+		assertEquals("the hidden button takes no second photo", hudChildren + 1, scene.Hud_Menu.getChildCount());
 	}
 }

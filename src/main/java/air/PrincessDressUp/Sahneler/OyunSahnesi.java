@@ -445,8 +445,11 @@ public class OyunSahnesi extends TemelSahne implements ScrollDetector.IScrollDet
                     	kamera.setZoomFactor(1.0f);
                         kamera.setBounds(0, 0, 480, 800);
 
-                        // This removes the thumbnail that captureScreen added.
+                        // This removes the thumbnail that captureScreen added and unloads its texture.
                         Hud_Menu.detachChild(ekrangoruntusu);
+                        if (ekrangoruntusu != null) {
+                        	ekrangoruntusu.getTextureRegion().getTexture().unload();
+                        }
                        	foto.setVisible(false);
 
                     	    manken.clearEntityModifiers();
@@ -617,8 +620,9 @@ public class OyunSahnesi extends TemelSahne implements ScrollDetector.IScrollDet
                         switch(pSceneTouchEvent.getAction()) {
                         case TouchEvent.ACTION_DOWN:
                         	// The button is hidden before the grab so that it does not appear in
-                        	// the saved picture.
+                        	// the saved picture, and unregistered so that it takes one photo a show.
                         	foto.setVisible(false);
+                        	Hud_Menu.unregisterTouchArea(foto);
                         	captureScreen();
                             break;
             }
@@ -1020,8 +1024,11 @@ public class OyunSahnesi extends TemelSahne implements ScrollDetector.IScrollDet
     			    File f = new File(dir, oyunadi + System.currentTimeMillis() + ".jpg");
     			    f.createNewFile();
     			    FileOutputStream fo = new FileOutputStream(f);
-    			    fo.write(bytes.toByteArray());
-    			    fo.close();
+    			    try {
+    			        fo.write(bytes.toByteArray());
+    			    } finally {
+    			        fo.close();
+    			    }
 
     			    // A Toast has to be shown from the UI thread, and the grab callback is not
     			    // delivered on it.
