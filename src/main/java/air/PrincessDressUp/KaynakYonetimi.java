@@ -299,7 +299,7 @@ public class KaynakYonetimi {
 	public void IntroSahnesiKaynaklariniYukle() {
         // The font is loaded together with the intro and stays loaded after
         // IntroSahnesiKaynaklariniKaldir, which touches only Doku, so later scenes can use it.
-        OyunFontlariniYuke();
+        OyunFontlariniYukle();
 
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/jenerik/");
 		// The intro atlas is 480 by 800, the same as the other full-screen backgrounds. Because
@@ -310,8 +310,8 @@ public class KaynakYonetimi {
     	try {
         // These are the same builder settings as the game scene: no border, 1 pixel between
         // sources, no padding.
-        BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> doku6 = new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 0);
-		Doku.build(doku6);
+        BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> olusturucu = new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 0);
+		Doku.build(olusturucu);
 		Doku.load();
   		} catch (ITextureAtlasBuilder.TextureAtlasBuilderException e)
   		{
@@ -340,8 +340,8 @@ public class KaynakYonetimi {
 		Doku= new BuildableBitmapTextureAtlas(aktivite.getTextureManager(), 480, 800, TextureOptions.BILINEAR);
 		ArkaplanBolge = BitmapTextureAtlasTextureRegionFactory.createFromAsset(Doku, aktivite, "acilis.png");
     	try {
-        BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> doku6 = new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 0);
-		Doku.build(doku6);
+        BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> olusturucu = new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 0);
+		Doku.build(olusturucu);
 		Doku.load();
   		} catch (ITextureAtlasBuilder.TextureAtlasBuilderException e)
   		{
@@ -548,158 +548,158 @@ public class KaynakYonetimi {
    	// The builder arguments are border spacing 0, spacing between sources 1 and padding 0. Each
    	// atlas holds a single image, so with no border the image may be as large as its atlas but not
    	// larger; a bigger image makes build throw.
-   	BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> doku6 = new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 0);
-   	Doku.build(doku6);
+   	BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> olusturucu = new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 0);
+   	Doku.build(olusturucu);
    	Doku.load();
 
-	MankenDoku.build(doku6);
+	MankenDoku.build(olusturucu);
 	MankenDoku.load();
 	
-	OyunAnaMenuDoku.build(doku6);
+	OyunAnaMenuDoku.build(olusturucu);
 	OyunAnaMenuDoku.load();
    	
 	if(MSaclar==true)
 	{
-   	SaclarDoku.build(doku6);
+   	SaclarDoku.build(olusturucu);
    	SaclarDoku.load();
    	
-	SaclarDoku2.build(doku6);
+	SaclarDoku2.build(olusturucu);
 	SaclarDoku2.load();
 	}
    	
 	if(MElbiseler==true)
 	{
-   	ElbiselerDoku.build(doku6);
+   	ElbiselerDoku.build(olusturucu);
    	ElbiselerDoku.load();
    	
-   	ElbiselerDoku2.build(doku6);
+   	ElbiselerDoku2.build(olusturucu);
    	ElbiselerDoku2.load();
 	}
    	
 	if(MAyakkabilar==true)
 	{
-   	AyakkabilarDoku.build(doku6);
+   	AyakkabilarDoku.build(olusturucu);
    	AyakkabilarDoku.load();
    	
-   	AyakkabilarDoku2.build(doku6);
+   	AyakkabilarDoku2.build(olusturucu);
    	AyakkabilarDoku2.load();
 	}
    	
 	if(MKolyeler==true)
 	{
-   	KolyelerDoku.build(doku6);
+   	KolyelerDoku.build(olusturucu);
    	KolyelerDoku.load();
    	
-   	KolyelerDoku2.build(doku6);
+   	KolyelerDoku2.build(olusturucu);
    	KolyelerDoku2.load();
 	}
    	
 	if(MKupeler==true)
 	{
-   	KupelerDoku.build(doku6);
+   	KupelerDoku.build(olusturucu);
    	KupelerDoku.load();
    	
-   	KupelerDoku2.build(doku6);
+   	KupelerDoku2.build(olusturucu);
    	KupelerDoku2.load();
 	}
 	    	
 	if(MAltlar==true)
 	{
-	AltlarDoku.build(doku6);
+	AltlarDoku.build(olusturucu);
 	AltlarDoku.load();
 	
-	AltlarDoku2.build(doku6);
+	AltlarDoku2.build(olusturucu);
 	AltlarDoku2.load();
 	}
 	
 	if(MUstler==true)
 	{
-	UstlerDoku.build(doku6);
+	UstlerDoku.build(olusturucu);
 	UstlerDoku.load();
 	
-	UstlerDoku2.build(doku6);
+	UstlerDoku2.build(olusturucu);
 	UstlerDoku2.load();	
 	}
 		
 	if(MGozlukler==true)
 	{
-	GozluklerDoku.build(doku6);
+	GozluklerDoku.build(olusturucu);
 	GozluklerDoku.load();
 	
-	GozluklerDoku2.build(doku6);
+	GozluklerDoku2.build(olusturucu);
 	GozluklerDoku2.load();
 	}
 		
 	if(MCantalar==true)
 	{
-	CantalarDoku.build(doku6);
+	CantalarDoku.build(olusturucu);
 	CantalarDoku.load();
 	
-	CantalarDoku2.build(doku6);
+	CantalarDoku2.build(olusturucu);
 	CantalarDoku2.load();
 	}
 
 	if(MSapkalar==true)
 	{
-	SapkalarDoku.build(doku6);
+	SapkalarDoku.build(olusturucu);
 	SapkalarDoku.load();
 	
-	SapkalarDoku2.build(doku6);
+	SapkalarDoku2.build(olusturucu);
 	SapkalarDoku2.load();
 	}
 	
 	if(MExtra==true)
 	{
-	ExtraDoku.build(doku6);
+	ExtraDoku.build(olusturucu);
 	ExtraDoku.load();
 	
-	ExtraDoku2.build(doku6);
+	ExtraDoku2.build(olusturucu);
 	ExtraDoku2.load();
 	}
 		
 	if(MKanatlar==true)
 	{
-	KanatlarDoku.build(doku6);
+	KanatlarDoku.build(olusturucu);
 	KanatlarDoku.load();
 	
-	KanatlarDoku2.build(doku6);
+	KanatlarDoku2.build(olusturucu);
 	KanatlarDoku2.load();
 	}
 	
-	PencereDoku.build(doku6);
+	PencereDoku.build(olusturucu);
 	PencereDoku.load();	
 	
-	PencereCikisDoku.build(doku6);
+	PencereCikisDoku.build(olusturucu);
 	PencereCikisDoku.load();	
   		
-	SolOkDoku.build(doku6);
+	SolOkDoku.build(olusturucu);
 	SolOkDoku.load();
 
-	SagOkDoku.build(doku6);
+	SagOkDoku.build(olusturucu);
 	SagOkDoku.load();
 	
-	CikisDoku.build(doku6);
+	CikisDoku.build(olusturucu);
 	CikisDoku.load();
 	
-	ShowDoku.build(doku6);
+	ShowDoku.build(olusturucu);
 	ShowDoku.load();
 
-	ReplayDoku.build(doku6);
+	ReplayDoku.build(olusturucu);
 	ReplayDoku.load();
 	
-	FotoDoku.build(doku6);
+	FotoDoku.build(olusturucu);
 	FotoDoku.load();
 
-	LinkDoku.build(doku6);
+	LinkDoku.build(olusturucu);
 	LinkDoku.load();
     
-	CikisArkaplanDoku.build(doku6);
+	CikisArkaplanDoku.build(olusturucu);
 	CikisArkaplanDoku.load();
 
-	EvetDoku.build(doku6);
+	EvetDoku.build(olusturucu);
 	EvetDoku.load();
 
-	HayirDoku.build(doku6);
+	HayirDoku.build(olusturucu);
 	HayirDoku.load();
 	} 
 	catch (ITextureAtlasBuilder.TextureAtlasBuilderException e) 
@@ -883,7 +883,7 @@ public class KaynakYonetimi {
 	}
 	
 	
-	public void OyunFontlariniYuke()   {
+	public void OyunFontlariniYukle()   {
 		FontFactory.setAssetBasePath("font/");
 		// The font gets its own plain 256 by 256 atlas rather than a buildable one, because
 		// FontFactory writes glyphs into it itself. Premultiplied alpha filtering is used for this

@@ -987,11 +987,11 @@ public class OyunSahnesi extends TemelSahne implements ScrollDetector.IScrollDet
     }
 
     //Animasyon Verme
-    public void AnimasyonVer(AnimatedSprite mBadges, float bx,float by) {
+    public void AnimasyonVer(AnimatedSprite icerik, float bx,float by) {
 
-    	mBadges.setVisible(true);
-		mBadges.clearEntityModifiers();
-        mBadges.registerEntityModifier(new MoveModifier(2, bx-400, bx, by, by,EaseElasticOut.getInstance()));
+    	icerik.setVisible(true);
+		icerik.clearEntityModifiers();
+        icerik.registerEntityModifier(new MoveModifier(2, bx-400, bx, by, by,EaseElasticOut.getInstance()));
 
     }
 
@@ -1048,11 +1048,11 @@ public class OyunSahnesi extends TemelSahne implements ScrollDetector.IScrollDet
 
    	        	// The thumbnail is built whether or not saving succeeded. Its texture has the
    	        	// half-size dimensions so the resized bitmap fills it exactly.
-   	        	BitmapTextureAtlas mBitmapTextureAtlasn =  new BitmapTextureAtlas(KaynakYonetimi.OrnekAl().aktivite.getTextureManager(), hWidth, hHeight, BitmapTextureFormat.RGBA_8888, TextureOptions.BILINEAR);
-   	        	ITextureRegion SegmentTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromSource(mBitmapTextureAtlasn, getAtlasBitmap( hWidth, hHeight, b2),0,0);
-   	            mBitmapTextureAtlasn.load();
+   	        	BitmapTextureAtlas ekrangoruntusuDoku =  new BitmapTextureAtlas(KaynakYonetimi.OrnekAl().aktivite.getTextureManager(), hWidth, hHeight, BitmapTextureFormat.RGBA_8888, TextureOptions.BILINEAR);
+   	        	ITextureRegion ekrangoruntusuBolge = BitmapTextureAtlasTextureRegionFactory.createFromSource(ekrangoruntusuDoku, getAtlasBitmap( hWidth, hHeight, b2),0,0);
+   	            ekrangoruntusuDoku.load();
 
-   	        	ekrangoruntusu =new Sprite(360f,600f,SegmentTextureRegion, KaynakYonetimi.OrnekAl().aktivite.getVertexBufferObjectManager());
+   	        	ekrangoruntusu =new Sprite(360f,600f,ekrangoruntusuBolge, KaynakYonetimi.OrnekAl().aktivite.getVertexBufferObjectManager());
    	            // 120x200 has the same 0.6 aspect ratio as the 240x400 capture, so the thumbnail
    	            // is not distorted.
    	            ekrangoruntusu.setWidth(120f);
