@@ -91,8 +91,7 @@ public class OyunSahnesi extends TemelSahne implements ScrollDetector.IScrollDet
     //Üst Menüler
     public AnimatedSprite Saclar_Menu,Elbiseler_Menu,Ayakkabilar_Menu,Kolyeler_Menu,Kupeler_Menu,Altlar_Menu,Ustler_Menu,Gozlukler_Menu,Cantalar_Menu,Sapkalar_Menu,Extralar_Menu,Kanatlar_Menu;
     /**
-     * These orders match the literal tab positions and tile indexes passed to MenuOlustur in
-     * HUD_Olustur, so change both together.
+     * Each order is both the tab's slot in the bottom row and its icon tile in OyunAnaMenuBolge.
      */
     final int saclar_menu_sirasi=0,elbiseler_menu_sirasi=2,ayakkabilar_menu_sirasi=-1,kolyeler_menu_sirasi=4,kupeler_menu_sirasi=3,altlar_menu_sirasi=-1,ustler_menu_sirasi=-1,gozlukler_menu_sirasi=-1,cantalar_menu_sirasi=-1,sapkalar_menu_sirasi=1,extralar_menu_sirasi=-1,kanatlar_menu_sirasi=1;
     final String fotoneredegorunsun="sag";
@@ -636,88 +635,87 @@ public class OyunSahnesi extends TemelSahne implements ScrollDetector.IScrollDet
 
         //ÜstMenüler
         if (KaynakYonetimi.OrnekAl().MSaclar==true) {
-        	// Each tab gets its category's picker region, scene type and item sprite. The number
-        	// passed is both the tab's slot in the row and its icon tile in OyunAnaMenuBolge.
-        	Saclar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().SaclarBolge2, KameraSahneTurleri.Saclar_Sahne, saclar,0);
+        	// Each tab gets its category's picker region, scene type, item sprite and order.
+        	Saclar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().SaclarBolge2, KameraSahneTurleri.Saclar_Sahne, saclar,saclar_menu_sirasi);
         	Hud_Menu.attachChild(Saclar_Menu);
-        	Saclar_Menu.setCurrentTileIndex(0);
+        	Saclar_Menu.setCurrentTileIndex(saclar_menu_sirasi);
         	Hud_Menu.registerTouchArea(Saclar_Menu);
         }
 
         if (KaynakYonetimi.OrnekAl().MElbiseler==true) {
-        	Elbiseler_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().ElbiselerBolge2, KameraSahneTurleri.Elbiseler_Sahne, elbiseler,2);
+        	Elbiseler_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().ElbiselerBolge2, KameraSahneTurleri.Elbiseler_Sahne, elbiseler,elbiseler_menu_sirasi);
         	Hud_Menu.attachChild(Elbiseler_Menu);
-        	Elbiseler_Menu.setCurrentTileIndex(2);
+        	Elbiseler_Menu.setCurrentTileIndex(elbiseler_menu_sirasi);
         	Hud_Menu.registerTouchArea(Elbiseler_Menu);
         }
 
         if (KaynakYonetimi.OrnekAl().MAyakkabilar==true) {
-        	Ayakkabilar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().AyakkabilarBolge2,  KameraSahneTurleri.Ayakkabilar_Sahne, ayakkabilar,-1);
+        	Ayakkabilar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().AyakkabilarBolge2,  KameraSahneTurleri.Ayakkabilar_Sahne, ayakkabilar,ayakkabilar_menu_sirasi);
         	Hud_Menu.attachChild(Ayakkabilar_Menu);
-        	Ayakkabilar_Menu.setCurrentTileIndex(-1);
+        	Ayakkabilar_Menu.setCurrentTileIndex(ayakkabilar_menu_sirasi);
         	Hud_Menu.registerTouchArea(Ayakkabilar_Menu);
         }
 
         if (KaynakYonetimi.OrnekAl().MKolyeler==true) {
-        	Kolyeler_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().KolyelerBolge2, KameraSahneTurleri.Kolyeler_Sahne, kolyeler,4);
+        	Kolyeler_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().KolyelerBolge2, KameraSahneTurleri.Kolyeler_Sahne, kolyeler,kolyeler_menu_sirasi);
         	Hud_Menu.attachChild(Kolyeler_Menu);
-        	Kolyeler_Menu.setCurrentTileIndex(4);
+        	Kolyeler_Menu.setCurrentTileIndex(kolyeler_menu_sirasi);
         	Hud_Menu.registerTouchArea(Kolyeler_Menu);
         }
 
         if (KaynakYonetimi.OrnekAl().MKupeler==true) {
-        	Kupeler_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().KupelerBolge2, KameraSahneTurleri.Kupeler_Sahne,kupeler,3);
+        	Kupeler_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().KupelerBolge2, KameraSahneTurleri.Kupeler_Sahne,kupeler,kupeler_menu_sirasi);
         	Hud_Menu.attachChild(Kupeler_Menu);
-        	Kupeler_Menu.setCurrentTileIndex(3);
+        	Kupeler_Menu.setCurrentTileIndex(kupeler_menu_sirasi);
         	Hud_Menu.registerTouchArea(Kupeler_Menu);
         }
 
         if (KaynakYonetimi.OrnekAl().MAltlar==true) {
-        	Altlar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().AltlarBolge2,KameraSahneTurleri.Altlar_Sahne,altlar,-1);
+        	Altlar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().AltlarBolge2,KameraSahneTurleri.Altlar_Sahne,altlar,altlar_menu_sirasi);
         	Hud_Menu.attachChild(Altlar_Menu);
-        	Altlar_Menu.setCurrentTileIndex(-1);
+        	Altlar_Menu.setCurrentTileIndex(altlar_menu_sirasi);
         	Hud_Menu.registerTouchArea(Altlar_Menu);
         }
 
         if (KaynakYonetimi.OrnekAl().MUstler==true) {
-        	Ustler_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().UstlerBolge2,KameraSahneTurleri.Ustler_Sahne,ustler,-1);
+        	Ustler_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().UstlerBolge2,KameraSahneTurleri.Ustler_Sahne,ustler,ustler_menu_sirasi);
         	Hud_Menu.attachChild(Ustler_Menu);
-        	Ustler_Menu.setCurrentTileIndex(-1);
+        	Ustler_Menu.setCurrentTileIndex(ustler_menu_sirasi);
         	Hud_Menu.registerTouchArea(Ustler_Menu);
         }
 
         if (KaynakYonetimi.OrnekAl().MGozlukler==true) {
-        	Gozlukler_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().GozluklerBolge2,KameraSahneTurleri.Gozlukler_Sahne,gozlukler,-1);
+        	Gozlukler_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().GozluklerBolge2,KameraSahneTurleri.Gozlukler_Sahne,gozlukler,gozlukler_menu_sirasi);
         	Hud_Menu.attachChild(Gozlukler_Menu);
-        	Gozlukler_Menu.setCurrentTileIndex(-1);
+        	Gozlukler_Menu.setCurrentTileIndex(gozlukler_menu_sirasi);
         	Hud_Menu.registerTouchArea(Gozlukler_Menu);
         }
 
         if (KaynakYonetimi.OrnekAl().MCantalar==true) {
-        	Cantalar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().CantalarBolge2, KameraSahneTurleri.Cantalar_Sahne,cantalar,-1);
+        	Cantalar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().CantalarBolge2, KameraSahneTurleri.Cantalar_Sahne,cantalar,cantalar_menu_sirasi);
         	Hud_Menu.attachChild(Cantalar_Menu);
-        	Cantalar_Menu.setCurrentTileIndex(-1);
+        	Cantalar_Menu.setCurrentTileIndex(cantalar_menu_sirasi);
         	Hud_Menu.registerTouchArea(Cantalar_Menu);
         }
 
         if (KaynakYonetimi.OrnekAl().MSapkalar==true) {
-        	Sapkalar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().SapkalarBolge2, KameraSahneTurleri.Sapkalar_Sahne,sapkalar,1);
+        	Sapkalar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().SapkalarBolge2, KameraSahneTurleri.Sapkalar_Sahne,sapkalar,sapkalar_menu_sirasi);
         	Hud_Menu.attachChild(Sapkalar_Menu);
-        	Sapkalar_Menu.setCurrentTileIndex(1);
+        	Sapkalar_Menu.setCurrentTileIndex(sapkalar_menu_sirasi);
         	Hud_Menu.registerTouchArea(Sapkalar_Menu);
         }
 
         if (KaynakYonetimi.OrnekAl().MExtra==true) {
-        	Extralar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().ExtraBolge2,KameraSahneTurleri.Extralar_Sahne,extralar,-1);
+        	Extralar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().ExtraBolge2,KameraSahneTurleri.Extralar_Sahne,extralar,extralar_menu_sirasi);
         	Hud_Menu.attachChild(Extralar_Menu);
-        	Extralar_Menu.setCurrentTileIndex(-1);
+        	Extralar_Menu.setCurrentTileIndex(extralar_menu_sirasi);
         	Hud_Menu.registerTouchArea(Extralar_Menu);
         }
 
         if (KaynakYonetimi.OrnekAl().MKanatlar==true) {
-        	Kanatlar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().KanatlarBolge2, KameraSahneTurleri.Kanatlar_Sahne,kanatlar,1);
+        	Kanatlar_Menu = MenuOlustur( KaynakYonetimi.OrnekAl().KanatlarBolge2, KameraSahneTurleri.Kanatlar_Sahne,kanatlar,kanatlar_menu_sirasi);
         	Hud_Menu.attachChild(Kanatlar_Menu);
-        	Kanatlar_Menu.setCurrentTileIndex(1);
+        	Kanatlar_Menu.setCurrentTileIndex(kanatlar_menu_sirasi);
         	Hud_Menu.registerTouchArea(Kanatlar_Menu);
         }
 
