@@ -891,7 +891,7 @@ public class KaynakYonetimi {
 		final ITexture mainFontTexture = new BitmapTextureAtlas(aktivite.getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA); 		
 		// Size 20, antialiased, black fill with a black stroke 2 wide. Every glyph drawn at this
 		// size, stroke included, must fit in the 256 by 256 texture above.
-		font = FontFactory.createStrokeFromAsset(aktivite.getFontManager(),mainFontTexture, aktivite.getAssets(), "Plok.ttf", 20, true, Color.BLACK,(float)2, Color.BLACK);
+		font = FontFactory.createStrokeFromAsset(aktivite.getFontManager(),mainFontTexture, aktivite.getAssets(), "Plok.ttf", 20, true, Color.BLACK,2, Color.BLACK);
 		font.load();
 	}
 

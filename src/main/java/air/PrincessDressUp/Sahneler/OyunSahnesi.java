@@ -788,8 +788,7 @@ public class OyunSahnesi extends TemelSahne implements ScrollDetector.IScrollDet
     //Kamera Sahnesi Oluştur
     private void KameraSahnesiOlustur(final TiledTextureRegion bolge, final KameraSahneTurleri Sahne,final AnimatedSprite icerik) {
 
-    	CameraScene CocukSahne;
-    	CocukSahne = new CameraScene(kamera);
+    	CameraScene CocukSahne = new CameraScene(kamera);
 		// With the background off, the game stays visible behind the window.
 		CocukSahne.setBackgroundEnabled(false);
 
@@ -1077,16 +1076,14 @@ public class OyunSahnesi extends TemelSahne implements ScrollDetector.IScrollDet
    	 * copy.
    	 */
    	private IBitmapTextureAtlasSource getAtlasBitmap(final int width, final int height, final Bitmap pBitmap) {
-    	final IBitmapTextureAtlasSource baseTexture = new EmptyBitmapTextureAtlasSource(width, height);
-    	final IBitmapTextureAtlasSource decoratedTexture = new BaseBitmapTextureAtlasSourceDecorator(baseTexture) {
+    	return new BaseBitmapTextureAtlasSourceDecorator(new EmptyBitmapTextureAtlasSource(width, height)) {
 			@Override
 			protected void onDecorateBitmap(final Canvas pCanvas) throws Exception {
 
 				 this.mPaint.setAntiAlias(true);
 				 this.mPaint.setDither(true);
 
-				 BitmapShader b= new BitmapShader(pBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-				 this.mPaint.setShader(b);
+				 this.mPaint.setShader(new BitmapShader(pBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
 
 			     pCanvas.drawRect(0,0,width,height, mPaint);
 			}
@@ -1095,7 +1092,6 @@ public class OyunSahnesi extends TemelSahne implements ScrollDetector.IScrollDet
 				return null;
 			}
 		};
-		return decoratedTexture;
     }
 
 	/**
@@ -1113,9 +1109,7 @@ public class OyunSahnesi extends TemelSahne implements ScrollDetector.IScrollDet
 		Matrix matrix = new Matrix();
 		matrix.postScale(scaleWidth, scaleHeight);
 
-		Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
-
-		return resizedBitmap;
+		return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
 	}
 
 	@Override

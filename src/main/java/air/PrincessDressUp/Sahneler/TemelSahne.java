@@ -46,9 +46,7 @@ public abstract class TemelSahne extends Scene {
 
 	public Sprite Sprite_Olustur(int x, int y, ITextureRegion Bolge,
 			VertexBufferObjectManager vbom) {
-		Sprite Nesne;
-		Nesne = new Sprite(x, y, Bolge, vbom);
-		return Nesne;
+		return new Sprite(x, y, Bolge, vbom);
 	}
 
 	/**
@@ -57,8 +55,7 @@ public abstract class TemelSahne extends Scene {
 	 */
 	public AnimatedSprite Animated_Sprite_Olustur(int x, int y, int Sure,
 			TiledTextureRegion Bolge, VertexBufferObjectManager vbom) {
-		AnimatedSprite Nesne;
-		Nesne = new AnimatedSprite(x, y, Bolge, vbom);
+		AnimatedSprite Nesne = new AnimatedSprite(x, y, Bolge, vbom);
 		if (Sure != 0) {
 			Nesne.animate(Sure);
 		}
